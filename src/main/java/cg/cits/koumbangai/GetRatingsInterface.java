@@ -1,0 +1,7 @@
+package cg.cits.koumbangai;
+
+import java.util.ArrayList;
+
+interface GetRatingsInterface {
+    void ratingsLoaded(ArrayList<RatingItem> ratingItems);
+}
