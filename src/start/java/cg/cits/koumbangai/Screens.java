@@ -111,9 +111,9 @@ public class Screens {
         return settle();
     }
 
-    /** Taps row n (header rows count) of a list. */
+    /** Taps row n (header rows count) of a list; the id "dialog" names the list a dialog shows. */
     public Screens item(String idName, int position) {
-        AdapterView<?> list = view(idName);
+        AdapterView<?> list = idName.equals("dialog") ? list(dialog().getWindow().getDecorView()) : view(idName);
         list.performItemClick(list.getAdapter().getView(position, null, list), position,
                 list.getAdapter().getItemId(position));
         return settle();
@@ -189,7 +189,10 @@ public class Screens {
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-            while (!stack.isEmpty() && (clear || stack.peek().get().isFinishing())) {
+            boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(controller -> controller.get().getClass() == screen);
+            while (!stack.isEmpty() && (clear || clearTop || stack.peek().get().isFinishing())) {
+                clearTop &= stack.peek().get().getClass() != screen;
                 stack.pop().pause().stop().destroy();
             }
             if (!stack.isEmpty()) {
@@ -213,6 +216,19 @@ public class Screens {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static AdapterView<?> list(View view) {
+        if (view instanceof AdapterView) {
+            return (AdapterView<?>) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AdapterView<?> found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -276,7 +292,7 @@ public class Screens {
         if (view instanceof ListView) {
             ListView list = (ListView) view;
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-                out.append(indent).append("  ").append(id).append(" row ").append(i).append(":\n");
+                out.append(indent).append("  ").append(id == null ? "dialog" : id).append(" row ").append(i).append(":\n");
                 describe(list.getAdapter().getView(i, null, list), out, indent + "    ");
             }
         } else if (view instanceof ViewGroup && !(view instanceof NumberPicker) && !(view instanceof Spinner)) {
