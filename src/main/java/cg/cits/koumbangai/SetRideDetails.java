@@ -48,7 +48,7 @@ public class SetRideDetails extends Activity {
         binding.setRideDetailsEditTextDate.setFocusable(false);
         binding.setRideDetailsEditTextDate.setOnClickListener(v -> new DatePickerDialog(this, (view, year, month, day) -> {
             start.set(year, month, day);
-            binding.setRideDetailsEditTextDate.setText(String.format(Locale.ROOT, "%02d/%02d/%d", day, month + 1, year));
+            binding.setRideDetailsEditTextDate.setText(String.format(Locale.ROOT, "%02d.%02d.%d", day, month + 1, year));
         }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show());
         binding.setRideDetailsEditTextTime.setFocusable(false);
         binding.setRideDetailsEditTextTime.setOnClickListener(v -> new TimePickerDialog(this, (view, hour, minute) -> {
