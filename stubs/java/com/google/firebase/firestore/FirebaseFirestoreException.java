@@ -6,14 +6,7 @@ import com.google.firebase.FirebaseException;
 public class FirebaseFirestoreException extends FirebaseException {
     public enum Code { ABORTED, NOT_FOUND, UNAVAILABLE }
 
-    private final Code code;
-
     public FirebaseFirestoreException(String message, Code code) {
         super(message);
-        this.code = code;
-    }
-
-    public Code getCode() {
-        return code;
     }
 }
