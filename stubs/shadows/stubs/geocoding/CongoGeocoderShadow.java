@@ -37,11 +37,6 @@ public class CongoGeocoderShadow {
             {"Impfondo", "Likouala", 1.6381, 18.0667},
     };
 
-    @Implementation
-    protected static boolean isPresent() {
-        return true;
-    }
-
     /** Towns the query names, or whose name starts with it, in the table's order. */
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
