@@ -37,13 +37,13 @@ public class CongoGeocoderShadow {
             {"Impfondo", "Likouala", 1.6381, 18.0667},
     };
 
-    /** Towns the query names, or whose name starts with it, in the table's order. */
+    /** Towns the query names, or whose name starts with it, in the table's order; "Pointe Noire" names Pointe-Noire. */
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
-        String query = locationName.trim().toLowerCase(Locale.ROOT);
+        String query = words(locationName);
         List<Address> found = new ArrayList<>();
         for (Object[] town : TOWNS) {
-            String name = ((String) town[0]).toLowerCase(Locale.ROOT);
+            String name = words((String) town[0]);
             if (found.size() < maxResults && !query.isEmpty()
                     && (query.contains(name) || name.startsWith(query))) {
                 found.add(address(town));
@@ -68,6 +68,11 @@ public class CongoGeocoderShadow {
         List<Address> found = new ArrayList<>();
         found.add(address(nearest));
         return found;
+    }
+
+    /** Lower case, with each run of characters other than letters as one space. */
+    private static String words(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}]+", " ").trim();
     }
 
     private static Address address(Object[] town) {

@@ -6,7 +6,8 @@ import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * Cancels one of my rides: a booked trip gives its seat back, an offered ride is deleted.
+ * Cancels one of my rides: a booked trip gives its seat back, an offered ride is deleted; the counts in
+ * users/{uid} follow.
  */
 class MainActivityRideDetails {
 
@@ -23,6 +24,11 @@ class MainActivityRideDetails {
         DocumentReference rideRef = db.collection("rides").document(ride.id);
         db.runTransaction(transaction -> {
             if (uid.equals(ride.uid)) {
+                RideUser deleted = transaction.get(rideRef).toObject(RideUser.class);
+                transaction.update(db.collection("users").document(uid), "offered", FieldValue.increment(-1));
+                for (String passenger : deleted.passengers) {
+                    transaction.update(db.collection("users").document(passenger), "ordered", FieldValue.increment(-1));
+                }
                 transaction.delete(rideRef);
             } else {
                 transaction.update(rideRef, "seats", FieldValue.increment(1), "passengers", FieldValue.arrayRemove(uid));

@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -44,6 +45,9 @@ public class SetRideDetails extends Activity {
         distance = getIntent().getDoubleExtra("distance", 0);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
+        if (savedInstanceState != null) {
+            start.setTimeInMillis(savedInstanceState.getLong("start"));
+        }
 
         binding.setRideDetailsEditTextDate.setFocusable(false);
         binding.setRideDetailsEditTextDate.setOnClickListener(v -> new DatePickerDialog(this, (view, year, month, day) -> {
@@ -85,6 +89,12 @@ public class SetRideDetails extends Activity {
         binding.setRideDetailsImageBtnNouto.setOnClickListener(v -> info(R.string.offer_info_pickup_distance));
         binding.setRideDetailsImageBtnTavaratila.setOnClickListener(v -> info(R.string.offer_info_luggage));
         binding.setRideDetailsButtonVahvista.setOnClickListener(v -> confirm());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("start", start.getTimeInMillis());
     }
 
     private void showValues() {
@@ -150,9 +160,16 @@ public class SetRideDetails extends Activity {
         return ride;
     }
 
-    /** The reminder: SetRideConstant.HourInMillis before the start, one request code per alarm. */
+    /**
+     * The reminder: SetRideConstant.HourInMillis before the start, one request code per alarm, also across
+     * the app's runs (the count is kept in the "alarms" preferences).
+     */
     private void setAlarm() {
+        SharedPreferences alarms = getSharedPreferences("alarms", MODE_PRIVATE);
+        SetRideConstant.pendingAlarmsAmount = Math.max(SetRideConstant.pendingAlarmsAmount,
+                alarms.getInt("pendingAlarmsAmount", 0));
         int requestCode = SetRideConstant.pendingAlarmsAmount++;
+        alarms.edit().putInt("pendingAlarmsAmount", SetRideConstant.pendingAlarmsAmount).apply();
         Intent intent = new Intent(this, SetRideAlarmReceiver.class)
                 .putExtra(SetRideAlarmReceiver.EXTRA_ID, requestCode)
                 .putExtra(SetRideAlarmReceiver.EXTRA_RIDE, getString(R.string.offer_ride_name,

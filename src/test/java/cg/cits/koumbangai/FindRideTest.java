@@ -137,7 +137,7 @@ public class FindRideTest {
     @Test
     public void sortingReordersTheList() {
         String a = ride(at(2, 9, 0), 9000, 2), b = ride(at(2, 10, 0), 7000, 1), c = ride(at(2, 11, 0), 8000, 3);
-        search("Brazzaville", "Pointe-Noire", 2, "08:00", 2, "18:00");
+        search("Brazzaville", "Pointe Noire", 2, "08:00", 2, "18:00");
         screens.set("getRide_sortListSpinner", "1");
         assertEquals(List.of(b, c, a), shown());
         screens.set("getRide_sortListSpinner", "2");

@@ -148,8 +148,11 @@ public class MainScreenTest {
     public void cancellingABookingGivesTheSeatBackAndDeletingRemovesMyRide() {
         String driver = user("Didier", 0, 0);
         String passenger = user("Paule", 0, 0);
+        String other = user("Olga", 0, 0);
+        user(driver).update("offered", 1L);
         user(passenger).update("ordered", 1L);
-        String id = ride(driver, System.currentTimeMillis() + 24 * HOUR, passenger);
+        user(other).update("ordered", 1L);
+        String id = ride(driver, System.currentTimeMillis() + 24 * HOUR, passenger, other);
         DocumentReference ride = db.collection("rides").document(id);
 
         mainAs(passenger).tap("bookBackground");
@@ -164,7 +167,7 @@ public class MainScreenTest {
         tapRow(page(1).viewPagerMainListView, 0);
         screens.button("positive");
         assertEquals(3L, (long) read(ride).getLong("seats"));
-        assertEquals(List.of(), read(ride).get("passengers"));
+        assertEquals(List.of(other), read(ride).get("passengers"));
         assertEquals(0L, (long) read(user(passenger)).getLong("ordered"));
         assertEquals(0, page(1).viewPagerMainListView.getAdapter().getCount());
         screens.tap("my_alertdialog_buttonOk");
@@ -174,6 +177,8 @@ public class MainScreenTest {
         tapRow(page(0).viewPagerMainListView, 0);
         screens.button("positive");
         assertFalse(read(ride).exists());
+        assertEquals(0L, (long) read(user(driver)).getLong("offered"));
+        assertEquals(0L, (long) read(user(other)).getLong("ordered"));
         assertEquals("You offer no rides yet", page(0).viewPagerMainTextView.getText().toString());
     }
 

@@ -158,8 +158,9 @@ public class OfferRideTest {
         double distance = leg("Brazzaville", "Dolisie") + leg("Dolisie", "Pointe-Noire");
         int code = SetRideConstant.pendingAlarmsAmount;
         screens.tap("set_ride_nextBtn").tap("setRideDetails_editText_date").pick(date(3))
-                .tap("setRideDetails_editText_time").pick("14:30")
-                .set("setRideDetails_numberPicker_passengers", "3").set("setRideDetails_seekbar_hinta", "20")
+                .tap("setRideDetails_editText_time").pick("14:30");
+        screens.current().recreate(); // the device turns: the picked start must stay
+        screens.settle().set("setRideDetails_numberPicker_passengers", "3").set("setRideDetails_seekbar_hinta", "20")
                 .set("setRideDetails_seekbar_matka", "40").set("setRideDetails_seekbar_nouto", "5")
                 .tap("setRideDetails_checkBox_matkatavarat").set("setRideDetails_editText_sanallinenTavaratila", "Two bags");
         assertEquals(String.format("Example price for this route: %.0f FCFA", distance * 20),
@@ -187,8 +188,7 @@ public class OfferRideTest {
         assertEquals("Two bags", ride.get("luggageText"));
         RideUser read = rides.get(0).toObject(RideUser.class);
         assertEquals(distance, read.distance, 1e-6);
-        assertEquals(1L, (long) await(FirebaseFirestore.getInstance().collection("users").document(uid).get())
-                .getLong("offered"));
+        assertEquals(1L, await(FirebaseFirestore.getInstance().collection("users").document(uid).get()).get("offered"));
 
         ScheduledAlarm alarm = alarms().get(0);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
@@ -245,6 +245,9 @@ public class OfferRideTest {
         double distance = leg("Brazzaville", "Dolisie") + leg("Dolisie", "Pointe-Noire");
         int code = SetRideConstant.pendingAlarmsAmount;
         for (int day = 1; day <= 2; day++) {
+            if (day == 2) {
+                SetRideConstant.pendingAlarmsAmount = 0; // the app's process was restarted
+            }
             route();
             screens.tap("set_ride_nextBtn");
             for (int perKm : new int[]{0, 37}) {

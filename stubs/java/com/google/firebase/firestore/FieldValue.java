@@ -13,8 +13,13 @@ public abstract class FieldValue {
     public static FieldValue increment(long by) {
         return new FieldValue() {
             Object apply(Object old) {
-                return old instanceof Long ? (Long) old + by
-                        : old instanceof Number ? ((Number) old).doubleValue() + by : by;
+                if (old instanceof Long) {
+                    return (Long) old + by;
+                }
+                if (old instanceof Number) {
+                    return ((Number) old).doubleValue() + by;
+                }
+                return by;
             }
         };
     }
