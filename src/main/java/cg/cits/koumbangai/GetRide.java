@@ -152,8 +152,8 @@ public class GetRide extends Activity implements GetRideFindRideInterface, GetRi
     }
 
     @Override
-    public void FindRidesFailed(String shouldLoadMore) {
-        Toast.makeText(this, getString(R.string.get_ride_error_search, shouldLoadMore), Toast.LENGTH_LONG).show();
+    public void FindRidesFailed(String errorMessage) {
+        Toast.makeText(this, getString(R.string.get_ride_error_search, errorMessage), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -7,5 +7,5 @@ interface GetRideFindRideInterface {
      * Receives the accumulated ride list once the search is marked done.
      */
     void FindRidesResult(ArrayList<RideUser> rideUserArrayList);
-    void FindRidesFailed(String shouldLoadMore);
+    void FindRidesFailed(String errorMessage);
 }
