@@ -37,7 +37,6 @@ import cg.cits.koumbangai.databinding.ViewPagerMainActivityBinding;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static final long HOUR = 3600_000L;
     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
     private final Map<String, String> emails = new HashMap<>();
     private Screens screens;
@@ -118,8 +117,8 @@ public class MainScreenTest {
         String driver = user("Didier", 4.5, 2);
         String passenger = user("Paule", 0, 0);
         long now = System.currentTimeMillis();
-        String later = ride(driver, now + 48 * HOUR, passenger);
-        String sooner = ride(driver, now + 24 * HOUR);
+        String later = ride(driver, now + 2 * SetRideConstant.DayInMillis, passenger);
+        String sooner = ride(driver, now + SetRideConstant.DayInMillis);
 
         mainAs(driver);
         assertEquals("Didier", text("main_nameText"));
@@ -152,7 +151,7 @@ public class MainScreenTest {
         user(driver).update("offered", 1L);
         user(passenger).update("ordered", 1L);
         user(other).update("ordered", 1L);
-        String id = ride(driver, System.currentTimeMillis() + 24 * HOUR, passenger, other);
+        String id = ride(driver, System.currentTimeMillis() + SetRideConstant.DayInMillis, passenger, other);
         DocumentReference ride = db.collection("rides").document(id);
 
         mainAs(passenger).tap("bookBackground");
@@ -186,11 +185,11 @@ public class MainScreenTest {
     public void ratingTheDriverAfterTheStartChangesTheirAverageAndHidesTheBadge() {
         String driver = user("Didier", 3, 1);
         String passenger = user("Paule", 0, 0);
-        String id = ride(driver, System.currentTimeMillis() + HOUR, passenger);
+        String id = ride(driver, System.currentTimeMillis() + SetRideConstant.HourInMillis, passenger);
 
         mainAs(passenger);
         assertEquals(View.GONE, screens.view("main_menu_badge").getVisibility());
-        db.collection("rides").document(id).update("startTime", System.currentTimeMillis() - HOUR);
+        db.collection("rides").document(id).update("startTime", System.currentTimeMillis() - SetRideConstant.HourInMillis);
         screens.tap("main_btnSettings").item("main_settingsListView", 1).back(); // Profile and back: MainActivity resumes
         assertEquals(View.VISIBLE, screens.view("main_menu_badge").getVisibility());
         assertEquals("1", text("main_menu_badge"));
@@ -232,9 +231,9 @@ public class MainScreenTest {
         String passenger = user("Paule", 0, 0);
         String other = user("Olga", 0, 0);
         long now = System.currentTimeMillis();
-        String started = ride(driver, now - 2 * HOUR, passenger, other);
-        String rated = ride(driver, now - 30 * HOUR, passenger);
-        ride(driver, now + HOUR, passenger, other);
+        String started = ride(driver, now - 2 * SetRideConstant.HourInMillis, passenger, other);
+        String rated = ride(driver, now - 30 * SetRideConstant.HourInMillis, passenger);
+        ride(driver, now + SetRideConstant.HourInMillis, passenger, other);
         db.collection("ratings").document(rated + "_" + passenger + "_" + driver).set(Map.of(
                 "rater", passenger, "target", driver, "rideId", rated, "rating", 5.0));
 
